@@ -199,13 +199,12 @@ public class BaseApiClient extends ApiClient {
                 }
             }
 
-            // Fallback to re-login
-            login();
-
         } catch (Exception e) {
-            // If refresh fails, try re-login
-            login();
+            // A refresh that fails with an error falls back to re-login as well
         }
+
+        // Fallback to re-login
+        login();
     }
 
     /**

@@ -152,12 +152,11 @@ public class RetryInterceptor {
             log.info("Token refresh failed, attempting re-login...");
             // Reached on a non-200 status or a 200 without an accessToken. Login then sends the
             // password.
-            login();
 
         } catch (Exception e) {
             log.log(Level.WARNING, "Token refresh failed, attempting re-login", e);
-            login();
         }
+        login();
     }
 
     /**

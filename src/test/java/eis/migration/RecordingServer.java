@@ -4,6 +4,9 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import eis.migration.model.ListEntityMappingsResponseClass;
+import jakarta.ws.rs.core.GenericType;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -51,6 +54,13 @@ class RecordingServer implements AutoCloseable {
 
     List<Request> requests(String path) {
         return requests.stream().filter(r -> r.path().equals(path)).toList();
+    }
+
+    /** Lists the entity mappings through the client, with the auth name bearerAuth. */
+    static ListEntityMappingsResponseClass list(ApiClient client) throws ApiException {
+        return client.invokeAPI("listEntityMappings", "/entity-mappings", "GET", List.of(), null, Map.of(),
+                Map.of(), Map.of(), "application/json", null, new String[]{"bearerAuth"},
+                new GenericType<ListEntityMappingsResponseClass>() {}, false).getData();
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
