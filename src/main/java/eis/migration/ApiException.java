@@ -12,6 +12,11 @@ public class ApiException extends Exception {
         this.code = code;
     }
 
+    public ApiException(int code, String message, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
+
     public int getCode() {
         return code;
     }

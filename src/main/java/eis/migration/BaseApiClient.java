@@ -198,6 +198,7 @@ public class BaseApiClient extends ApiClient {
                     return;
                 }
             }
+            response.close();
 
         } catch (Exception e) {
             // A refresh that fails with an error falls back to re-login as well
@@ -240,6 +241,7 @@ public class BaseApiClient extends ApiClient {
                 }
             }
 
+            response.close();
             // The server's status becomes the exception code. A 200 response without a token also
             // ends here, with code 200.
             throw new ApiException(response.getStatus(), "Login failed");
@@ -249,7 +251,7 @@ public class BaseApiClient extends ApiClient {
                 throw (ApiException) e;
             }
             // Transport and parsing errors carry code 0, so they never match a retryable status.
-            throw new ApiException(0, "Login failed");
+            throw new ApiException(0, "Login failed", e);
         }
     }
 

@@ -108,7 +108,7 @@ public class RetryInterceptor {
                 if (e instanceof ApiException) {
                     throw (ApiException) e;
                 }
-                throw new ApiException(0, "Unexpected error during API call");
+                throw new ApiException(0, "Unexpected error during API call", e);
             }
         }
 
@@ -147,6 +147,7 @@ public class RetryInterceptor {
                     return;
                 }
             }
+            response.close();
 
             // If refresh endpoint doesn't exist or fails, try login instead
             log.info("Token refresh failed, attempting re-login...");
@@ -199,7 +200,7 @@ public class RetryInterceptor {
             if (e instanceof ApiException) {
                 throw (ApiException) e;
             }
-            throw new ApiException(0, "Login failed");
+            throw new ApiException(0, "Login failed", e);
         }
     }
 
