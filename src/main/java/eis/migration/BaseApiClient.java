@@ -70,9 +70,6 @@ public class BaseApiClient extends ApiClient {
     private class AutoRetryFilter implements ClientRequestFilter {
         @Override
         public void filter(ClientRequestContext requestContext) throws IOException {
-            requestContext.getMethod();
-            Entity<?> entity = requestContext.getEntity() != null
-                    ? Entity.entity(requestContext.getEntity(), requestContext.getMediaType()) : null;
         }
     }
 
